@@ -16,7 +16,7 @@ public class StartActivity extends BaseActivity {
      */
     public void Drc(View view) {
 
-        openActivity(DailyActivity.class);
+        openActivity(TBC_RBX_Activity.class);
     }
 
     public void Dtr(View view) {
