@@ -35,8 +35,14 @@ public class Doll_RBX_Activity extends BaseActivity {
         if (amountText.equals("")) {
             Toast.makeText(getApplicationContext(), "You did not enter an amount", Toast.LENGTH_SHORT).show();
         } else {
-            final Dialog dialog = showCountDialog(getTitle().toString(),
-                    result(amountText, convert(Double.parseDouble(amountText))));
+            double amount;
+            try {
+                amount = Double.parseDouble(amountText);
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), "You did not enter a valid amount", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            final Dialog dialog = showCountDialog(getTitle().toString(), result(amountText, convert(amount)));
             dialog.findViewById(R.id.button1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -10,6 +10,8 @@ import shared.core.app.base.BaseActivity;
 import com.robux.roblux.harmix.R;
 
 public class SplashActivity extends BaseActivity {
+    private final Handler handler = new Handler();
+
     /**
      * If the "IS_TERMS_ACCEPT" flag is missing from "userPref", it reads as false, so a first run
      * opens DisclourActivity. finish() removes the splash from the back stack.
@@ -32,12 +34,19 @@ public class SplashActivity extends BaseActivity {
         initScreen();
 
         // Waits 5000 ms before choosing the next screen.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 openNextScreen();
             }
         }, 5000);
+    }
+
+    /** Leaving the splash early, as with back, cancels the wait and opens no next screen. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

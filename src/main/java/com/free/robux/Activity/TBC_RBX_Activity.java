@@ -81,9 +81,13 @@ public class TBC_RBX_Activity extends BaseActivity {
         if ( daysText.trim().equals("") || daysText.trim() == null) {
             Toast.makeText(getApplicationContext(), "You did not enter number of days", Toast.LENGTH_SHORT).show();
         } else {
-            // The text must parse as a double. Double.parseDouble allows surrounding whitespace
-            // and throws NumberFormatException on anything else.
-            days = Double.parseDouble(daysInput.getText().toString());
+            // Text that does not parse as a double, such as a lone "." or "-", gets a toast too.
+            try {
+                days = Double.parseDouble(daysInput.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), "You did not enter a valid number of days", Toast.LENGTH_SHORT).show();
+                return;
+            }
             robuxAmount = convertDaysToRobux(days);
             showResultDialog();
         }

@@ -35,6 +35,8 @@ public class ScreensTest {
         TBC_RBX_Activity daily = Robolectric.setupActivity(TBC_RBX_Activity.class);
         assertNull(count(daily, R.id.etDays, " "));
         assertEquals("You did not enter number of days", ShadowToast.getTextOfLatestToast());
+        assertNull(count(daily, R.id.etDays, "."));
+        assertEquals("You did not enter a valid number of days", ShadowToast.getTextOfLatestToast());
         String shown = "";
         for (int tap = 0; tap < 3; tap++) {
             assertTrue(text(count(daily, R.id.etDays, "10"), R.id.tv_myresult).endsWith(": 350.0Robux"));
@@ -51,6 +53,7 @@ public class ScreensTest {
         Doll_RBX_Activity toRobux = Robolectric.setupActivity(Doll_RBX_Activity.class);
         assertNull(count(toRobux, R.id.etAmount, ""));
         assertEquals("You did not enter an amount", ShadowToast.getTextOfLatestToast());
+        assertNull(count(toRobux, R.id.etAmount, "-"));
         assertEquals("10 $ = 800.0 Robux", text(count(toRobux, R.id.etAmount, "10"), R.id.tv_myresult));
         ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
         assertFalse(toRobux.interstitial.isLoaded());
