@@ -1,13 +1,10 @@
-// Stand-in for the ads SDK's initializer, which no registry here serves: it only records the app id.
+// Stand-in for the ads SDK's initializer, which no registry here serves: there is no SDK to set up, so it does nothing.
 package support.compat.app;
 
 import android.content.Context;
 
 public final class AdsInitializer {
 
-    public static String appId;
-
     public static void initialize(Context context, String appId) {
-        AdsInitializer.appId = appId;
     }
 }

@@ -13,7 +13,6 @@ public class FullScreenAd {
 
     public final Controller controller = new Controller();
     private final Context context;
-    private String adUnitId;
     private AdEventListener listener;
     private boolean loaded;
 
@@ -21,8 +20,8 @@ public class FullScreenAd {
         this.context = context;
     }
 
+    /** Nothing is fetched, so the ad unit is not needed. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdEventListener listener) {
