@@ -1,6 +1,6 @@
 package com.free.robux.Utils;
 
-import support.compat.widget.CompatTextView;
+import android.support.v7.widget.AppCompatTextView;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -10,7 +10,7 @@ import android.util.AttributeSet;
  * All three constructors call applyFont, so every instance uses the asset font, whether it is
  * inflated from XML or built in code.
  */
-public class TextViewFontStyle extends CompatTextView
+public class TextViewFontStyle extends AppCompatTextView
 {
     public TextViewFontStyle(Context context)
     {
