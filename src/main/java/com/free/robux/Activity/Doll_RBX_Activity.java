@@ -61,7 +61,7 @@ public class Doll_RBX_Activity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(layout());
-        amountInput = (EditText) findViewById(R.id.etAmount);
+        amountInput = findViewById(R.id.etAmount);
         initHeader();
         initScreen();
     }

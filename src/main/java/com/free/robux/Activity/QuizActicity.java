@@ -58,7 +58,7 @@ public class QuizActicity extends BaseActivity {
         questions = getResources().getStringArray(R.array.quiz_questions);
         answers = getResources().getStringArray(R.array.quiz_answers);
         rightAnswers = getResources().getIntArray(R.array.quiz_right);
-        questionText = (TextView) findViewById(R.id.question);
+        questionText = findViewById(R.id.question);
         answerButtons = new Button[] {findViewById(R.id.answer1), findViewById(R.id.answer2), findViewById(R.id.answer3)};
         initHeader();
         initScreen();

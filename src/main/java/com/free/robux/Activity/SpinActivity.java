@@ -31,7 +31,7 @@ public class SpinActivity extends BaseActivity implements SpinningWheelView.OnRo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spin);
 
-        wheel = (SpinningWheelView) findViewById(R.id.wheel);
+        wheel = findViewById(R.id.wheel);
         Button rotateButton = findViewById(R.id.rotate);
         spinButton = findViewById(R.id.spin);
         TextView txnCredit=findViewById(R.id.txncredit);
@@ -65,7 +65,7 @@ public class SpinActivity extends BaseActivity implements SpinningWheelView.OnRo
             // Together with setCancelable(false), this leaves button1 as the only way to close the
             // win dialog. The no-win dialog sets neither flag.
             dialog.setCanceledOnTouchOutside(false);
-            final Button button1 = (Button) dialog.findViewById(R.id.button1);
+            final Button button1 = dialog.findViewById(R.id.button1);
             dialog.setCancelable(false);
             button1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -100,7 +100,7 @@ public class SpinActivity extends BaseActivity implements SpinningWheelView.OnRo
         }else{
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.win_no_dailog);
-            final Button button1 = (Button) dialog.findViewById(R.id.button1);
+            final Button button1 = dialog.findViewById(R.id.button1);
             button1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

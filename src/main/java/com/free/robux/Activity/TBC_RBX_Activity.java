@@ -34,11 +34,11 @@ public class TBC_RBX_Activity extends BaseActivity {
         dialog.setContentView(R.layout.count_dialog);
 
         // 3. Recupera o botão do layout do Dialog.
-        Button button1 = (Button) dialog.findViewById(R.id.button1);
+        Button button1 = dialog.findViewById(R.id.button1);
 
-        resultText = (TextView) dialog.findViewById(R.id.tv_myresult);
+        resultText = dialog.findViewById(R.id.tv_myresult);
 
-        dialogTitle = (TextView) dialog.findViewById(R.id.textDialog);
+        dialogTitle = dialog.findViewById(R.id.textDialog);
 
         dialogTitle.setText("Daily BC Robux");
 
@@ -70,8 +70,7 @@ public class TBC_RBX_Activity extends BaseActivity {
      * "350.0Robux".
      */
     public Double convertDaysToRobux(double days) {
-        double result = days * 35.0;
-        return result;
+        return days * 35.0;
     }
 
     public void count1 (View view){
@@ -97,7 +96,7 @@ public class TBC_RBX_Activity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tbc_rbx__count);
-        daysInput = (EditText) findViewById(R.id.etDays);
+        daysInput = findViewById(R.id.etDays);
         initHeader();
         initScreen();
     }

@@ -31,7 +31,6 @@ public class TextViewFontStyle extends AppCompatTextView
     {
         // The path must match the asset file exactly, spaces included; createFromAsset throws if
         // the file isn't found.
-        Typeface mFont = Typeface.createFromAsset(getContext().getAssets(), "fonts/Product Sans Regular.ttf");
-        setTypeface(mFont);
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Product Sans Regular.ttf"));
     }
 }
